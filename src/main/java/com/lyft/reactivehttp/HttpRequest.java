@@ -1,0 +1,5 @@
+package com.lyft.reactivehttp;
+
+public record HttpRequest(String method, String url, TypedOutput body) {
+
+}

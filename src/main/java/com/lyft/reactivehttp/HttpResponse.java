@@ -1,0 +1,5 @@
+package com.lyft.reactivehttp;
+
+public record HttpResponse(int status, TypedInput body) {
+
+}
